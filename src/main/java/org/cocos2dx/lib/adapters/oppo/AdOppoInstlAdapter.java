@@ -30,7 +30,7 @@ public class AdOppoInstlAdapter extends AdInstlAdapter implements IInterstitialA
 
     private InterstitialAd oppoInstl = null;
     /**
-     * Becomes true only in onAdReady; nothing in this class resets it.
+     * Becomes true only in onAdReady; each new load clears it.
      */
     private boolean isLoaded = false;
 
@@ -50,6 +50,7 @@ public class AdOppoInstlAdapter extends AdInstlAdapter implements IInterstitialA
         // The SDK is initialised again on every load with key1; key3 is passed to the
         // interstitial.
         MobAdManager.getInstance().init(FilterMgr.getInstance().getActivity(), ration.getKey1(), initParams);
+        isLoaded = false;
         oppoInstl = new InterstitialAd(FilterMgr.getInstance().getActivity(), ration.getKey3());
         oppoInstl.setAdListener(this);
         oppoInstl.loadAd();

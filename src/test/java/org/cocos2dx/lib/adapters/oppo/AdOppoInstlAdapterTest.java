@@ -42,6 +42,11 @@ public class AdOppoInstlAdapterTest {
 
         assertTrue(adapter.isInstlLoaded());
         assertEquals("load pos-3 of app app-1", ShadowLog.getLogsForTag("InterstitialAd").get(0).msg);
+
+        adapter.showAdInstl();
+        adapter.loadAdInstl(new Ration(101, "app-1", ""));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(adapter.isInstlLoaded());
     }
 
     @Test
