@@ -28,21 +28,21 @@ public class AppActivity extends Cocos2dxActivity {
     /**
      * Entry point from Lua. It must run only after onCreate has set the three managers. Every call
      * reaches all three managers. "isExpireDate" is answered here only when FilterMgr.commonCall
-     * returns false, and the string "true" or "false" goes to Lua callback i.
+     * returns false, and the string "true" or "false" goes to Lua callback callbackId.
      */
-    public static void commonCall(String str, String str2, int i) {
+    public static void commonCall(String name, String arg, int callbackId) {
         // matches() tests the whole string as a regex, so only the exact name "showf" is dropped
         // here; onCreate sends that name to FilterMgr directly.
-        if (str.matches("showf")) {
+        if (name.matches("showf")) {
             return;
         }
-        commonMgr.commonCall(str, str2, i);
-        unionMgr.commonCall(str, str2, i);
-        if (!filterMgr.commonCall(str, str2, i) && str.matches("isExpireDate")) {
+        commonMgr.commonCall(name, arg, callbackId);
+        unionMgr.commonCall(name, arg, callbackId);
+        if (!filterMgr.commonCall(name, arg, callbackId) && name.matches("isExpireDate")) {
             if (FilterMgr.isExpireDate()) {
-                Cocos2dxLuaJavaBridge.callLuaFunctionWithString(i, "true");
+                Cocos2dxLuaJavaBridge.callLuaFunctionWithString(callbackId, "true");
             } else {
-                Cocos2dxLuaJavaBridge.callLuaFunctionWithString(i, "false");
+                Cocos2dxLuaJavaBridge.callLuaFunctionWithString(callbackId, "false");
             }
         }
     }
@@ -62,34 +62,33 @@ public class AppActivity extends Cocos2dxActivity {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-            ArrayList arrayList = new ArrayList();
-            arrayList.add(Integer.valueOf(ConnectivityManager.TYPE_WIFI));
+            ArrayList<Integer> networkTypes = new ArrayList<>();
+            networkTypes.add(ConnectivityManager.TYPE_WIFI);
             // TYPE_ETHERNET is read by reflection; where the field does not exist, only Wi-Fi is
             // checked.
             try {
-                arrayList.add(Integer.valueOf(ConnectivityManager.class.getDeclaredField("TYPE_ETHERNET").getInt(null)));
+                networkTypes.add(ConnectivityManager.class.getDeclaredField("TYPE_ETHERNET").getInt(null));
             } catch (NoSuchFieldException unused) {
             } catch (IllegalAccessException e) {
                 throw new RuntimeException(e);
             }
-            if (activeNetworkInfo != null && arrayList.contains(activeNetworkInfo.getType())) {
+            if (activeNetworkInfo != null && networkTypes.contains(activeNetworkInfo.getType())) {
                 return true;
             }
         }
         return false;
     }
 
-    public static String setName(String str) {
+    public static String setName(String packageName) {
         try {
             // A package that is not installed, or a call before onCreate sets selfActivity, lands
             // in the catch and terminates the process.
-            PackageInfo packageInfo = selfActivity.getPackageManager().getPackageInfo(str, PackageManager.GET_ACTIVITIES);
+            PackageInfo packageInfo = selfActivity.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             // Native getName receives the looked-up package name first, then this app's own name.
             getName(packageInfo.packageName);
-            String pkName;
             // Context.getPackageName() looked up by reflection
             Method method = Class.forName("android.content.Context").getMethod("get" + Pack + "age" + "Name");
-            pkName = (String) method.invoke(selfActivity);
+            String pkName = (String) method.invoke(selfActivity);
             getName(pkName);
             return pkName;
         } catch (Exception e) {
