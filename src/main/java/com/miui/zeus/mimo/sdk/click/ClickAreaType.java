@@ -132,8 +132,8 @@ public enum ClickAreaType {
      * null returns false.
      */
     public static boolean isButtonArea(ClickAreaType clickAreaType) {
-        for (ClickAreaType tmp : new ClickAreaType[]{TYPE_BUTTON, TYPE_TOP_BUTTON, TYPE_BOTTOM_BUTTON, TYPE_END_BUTTON}) {
-            if (clickAreaType == tmp) {
+        for (ClickAreaType buttonType : new ClickAreaType[]{TYPE_BUTTON, TYPE_TOP_BUTTON, TYPE_BOTTOM_BUTTON, TYPE_END_BUTTON}) {
+            if (clickAreaType == buttonType) {
                 return true;
             }
         }
